@@ -14,8 +14,8 @@ class LoadSnippetTask implements Runnable {
       // Only non-empty text is handed on to be shown.
       if (main.nempty(text))
         main.swing(new ShowSnippetTask(this, action, text));
-    } catch (Exception __e) {
-      throw main.rethrow(__e);
+    } catch (Exception e) {
+      throw main.rethrow(e);
     }
   }
   

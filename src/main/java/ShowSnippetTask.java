@@ -17,9 +17,9 @@ class ShowSnippetTask implements Runnable {
       if (main.eq(main.snippetToShow, action.toolTip))
         main.frame = main.showFrame(main.snippetWithTitle_rev(action.toolTip),
             main.jscroll(main.withMargin(main.wordWrapTypeWriterTextArea(text))), main.frame);
-    } catch (Exception __e) {
+    } catch (Exception e) {
       // Wraps checked exceptions so they can escape run(), which declares none.
-      throw main.rethrow(__e);
+      throw main.rethrow(e);
     }
   }
   
